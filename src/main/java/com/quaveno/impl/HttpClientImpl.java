@@ -39,7 +39,7 @@ public class HttpClientImpl implements HttpGet, HttpPost {
 		headers.forEach(builder::addHeader);
 		params.forEach(builder::addParameter);
 		try (var client = HttpClients.createDefault()) {
-			return client.execute(builder.setCharset(Charset.forName(Constant.DEFAULT_CHARSET)).build(), res -> new HttpRes(res.getCode(), EntityUtils.toString(res.getEntity(), Constant.DEFAULT_CHARSET)));
+			return client.execute(builder.setCharset(Charset.forName(Constant.DEFAULT_CHARSET)).build(), res -> new HttpRes(res.getCode(), res.getEntity() == null ? "" : EntityUtils.toString(res.getEntity(), Constant.DEFAULT_CHARSET)));
 		}
 	}
 }
